@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -27,7 +28,8 @@ public class FlutterUmengPluginTest {
   @Test
   @Config(application = Application.class)
   public void registrationSetsUmengUpFromTheRegistrarsContext() {
-    SharedPreferences config = RuntimeEnvironment.getApplication().getSharedPreferences("umeng_common_config", 0);
+    SharedPreferences config = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("umeng_common_config", Context.MODE_PRIVATE);
     assertEquals("YOUR_UMENG_APP_KEY", config.getString("appkey", null));
   }
 

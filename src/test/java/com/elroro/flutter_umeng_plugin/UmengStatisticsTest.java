@@ -39,7 +39,8 @@ public class UmengStatisticsTest {
     Context context = RuntimeEnvironment.getApplication();
     MobclickAgent.onKillProcess(context);
     List<String> stored = new ArrayList<>();
-    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("ua.db").getPath(), null, 0);
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("ua.db").getPath(), null,
+        SQLiteDatabase.OPEN_READWRITE);
          Cursor cursor = db.query("__et", new String[] {"__e"}, null, null, null, null, "id")) {
       while (cursor.moveToNext()) {
         stored.add(cursor.getString(0));

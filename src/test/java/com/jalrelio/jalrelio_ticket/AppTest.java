@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ public class AppTest {
   public void startsFromTheManifestAndSetsUpUmeng() {
     Application application = RuntimeEnvironment.getApplication();
     assertTrue(application instanceof App);
-    SharedPreferences config = application.getSharedPreferences("umeng_common_config", 0);
+    SharedPreferences config = application.getSharedPreferences("umeng_common_config", Context.MODE_PRIVATE);
     assertEquals("YOUR_UMENG_APP_KEY", config.getString("appkey", null));
     assertEquals("Umeng", config.getString("channel", null));
   }
